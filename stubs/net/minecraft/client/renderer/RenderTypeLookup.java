@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft 1.15.2's RenderTypeLookup, not the game's code: it remembers each block's render layer.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class RenderTypeLookup {
+	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) {
+		LAYERS.put(block, type);
+	}
+
+	/** Stand-in accessor: the layer set for this block, or null. */
+	public static RenderType getRenderLayer(Block block) {
+		return LAYERS.get(block);
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.15.2's Rotation, not the game's code.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}
