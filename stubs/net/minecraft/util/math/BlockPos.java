@@ -1,26 +1,5 @@
-// Plain stand-in for Minecraft 1.15.2's BlockPos, not the game's code.
+// Plain stand-in for Minecraft 1.15.2's BlockPos, not the game's code: the mod reads no coordinates.
 package net.minecraft.util.math;
 
 public class BlockPos {
-	private final int x;
-	private final int y;
-	private final int z;
-
-	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public int func_177958_n() {
-		return x;
-	}
-
-	public int func_177956_o() {
-		return y;
-	}
-
-	public int func_177952_p() {
-		return z;
-	}
 }

@@ -54,7 +54,7 @@ class ThicctorchModTest {
 	private static final String[] IDS = { "thicctorch", "thicc_acacia_torch", "thicc_dark_oak_torch", "thicc_jungle_torch",
 			"thicc_torch_birch", "thicc_torch_spruce" };
 	private static final World WORLD = new World();
-	private static final BlockPos POS = new BlockPos(1, 64, 2);
+	private static final BlockPos POS = new BlockPos();
 	private static ModLoader loader;
 	private static List<Block> torches;
 
@@ -142,7 +142,7 @@ class ThicctorchModTest {
 		for (Block torch : torches) {
 			PlayerEntity player = new PlayerEntity();
 			assertEquals(ActionResultType.SUCCESS,
-					torch.func_225533_a_(torch.func_176223_P(), WORLD, POS, player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP)));
+					torch.func_225533_a_(torch.func_176223_P(), WORLD, POS, player, Hand.MAIN_HAND, new BlockRayTraceResult()));
 			assertTrue(player.func_70027_ad());
 		}
 	}

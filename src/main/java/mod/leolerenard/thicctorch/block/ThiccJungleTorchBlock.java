@@ -191,9 +191,6 @@ public class ThiccJungleTorchBlock extends ThicctorchModElements.ModElement {
 		@Override
 		public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity entity, ItemStack itemstack) {
 			super.func_180633_a(world, pos, state, entity, itemstack);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -210,10 +207,6 @@ public class ThiccJungleTorchBlock extends ThicctorchModElements.ModElement {
 		public ActionResultType func_225533_a_(BlockState state ,World world, BlockPos pos, PlayerEntity entity,
 				Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
