@@ -190,9 +190,9 @@ public class ThiccDarkOakTorchBlock extends ThicctorchModElements.ModElement {
 			super.func_180633_a(world, pos, state, entity, itemstack);
 			
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ThiccDarkOakTorchBlockIsPlacedByProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ThiccDarkOakTorchBlockIsPlacedByProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -205,9 +205,9 @@ public class ThiccDarkOakTorchBlock extends ThicctorchModElements.ModElement {
 				Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ThiccTorchOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ThiccTorchOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			return ActionResultType.SUCCESS;
 		}

@@ -164,10 +164,10 @@ public class ThiccTorchBirchBlock extends ThicctorchModElements.ModElement {
 		public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity entity, ItemStack itemstack) {
 			super.func_180633_a(world, pos, state, entity, itemstack);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// Only the placing entity is handed over. The procedure gets no world or position.
-				$_dependencies.put("entity", entity);
-				ThiccDarkOakTorchBlockIsPlacedByProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ThiccDarkOakTorchBlockIsPlacedByProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -175,9 +175,9 @@ public class ThiccTorchBirchBlock extends ThicctorchModElements.ModElement {
 		public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ThiccTorchOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ThiccTorchOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			// Always reports SUCCESS, whatever the superclass returned, so every right-click
 			// counts as handled.

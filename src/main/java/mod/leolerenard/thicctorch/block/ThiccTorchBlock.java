@@ -164,11 +164,11 @@ public class ThiccTorchBlock extends ThicctorchModElements.ModElement {
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			super.func_176199_a(world, pos, entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// Only the entity on the block is handed over. The procedure gets no world or
 				// position.
-				$_dependencies.put("entity", entity);
-				ThiccTorchEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ThiccTorchEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -176,9 +176,9 @@ public class ThiccTorchBlock extends ThicctorchModElements.ModElement {
 		public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ThiccTorchOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ThiccTorchOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			// Always reports SUCCESS, whatever the superclass returned, so every right-click
 			// counts as handled.
