@@ -8,7 +8,8 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
-	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	/** Stand-in map: each block's item, filled as BlockItems are made. */
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
 	private final ItemGroup group;
 

@@ -22,7 +22,6 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
@@ -121,8 +120,7 @@ public class ModLoader {
 	public static void main(String[] args) throws Exception {
 		ModLoader loader = new ModLoader(Paths.get(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
 		for (Block block : loader.blocks.getValues()) {
-			Item item = loader.items.getValues().stream()
-					.filter(candidate -> candidate instanceof BlockItem && ((BlockItem) candidate).getBlock() == block).findFirst().orElse(null);
+			Item item = Item.BY_BLOCK.get(block);
 			System.out.println(block.getRegistryName() + " item=" + (item == null ? "none" : item.getRegistryName() + " group=" + item.getGroup())
 					+ " layer=" + RenderTypeLookup.getRenderLayer(block));
 		}
